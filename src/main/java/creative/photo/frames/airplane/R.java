@@ -1,0 +1,4 @@
+package creative.photo.frames.airplane;
+
+public final class R {
+}
